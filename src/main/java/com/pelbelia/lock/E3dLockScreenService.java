@@ -190,7 +190,7 @@ public class E3dLockScreenService extends Service {
 					+ LockAction.CLOSE_LOCK_SCREEN)) {
 				// 关闭锁屏的action
 				Log.e("LockDebug", TAG + "->解锁，关闭锁屏");
-				final boolean isFloat = intent.getBooleanExtra("isFloat", true);
+				final boolean isFloat = intent.getBooleanExtra("isFolat", true);
 				closeLockFloat(isFloat);
 			}
 		}

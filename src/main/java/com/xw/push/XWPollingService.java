@@ -148,7 +148,7 @@ public class XWPollingService extends RequestService {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		manager.cancel(pendingIntent);
+		manager.cancel(mPendingIntent);
 		if (Setting.bPush && Setting.OpenBackgroundPush) {
 			startService(new Intent(this, XWPollingService.class));
 		}

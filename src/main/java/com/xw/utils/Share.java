@@ -277,8 +277,7 @@ public class Share {
 		}
 		String tmpBmpFileName = "tmp.png";
 		String local_dir = filesDir.getAbsolutePath();
-		// The file name is appended to the directory path with no separator in between.
-		local_file = local_dir + tmpBmpFileName;
+		local_file = local_dir + File.separator + tmpBmpFileName;
 		File bitmapFile = new File(local_file);
 
 		try {
@@ -501,6 +500,7 @@ public class Share {
 	   // Line and Instagram are shared through their installed apps, so a missing client only
 	   // produces a toast and no share call.
 	   if(!line.isClientValid()){
+		   ShareHasClick = false;
 		   Toast.makeText(mContext, "你还没有安装来往的客户端", Toast.LENGTH_LONG).show();
 	   }else{
 		   setPlatListener(line, ImgPath,"line");
@@ -523,6 +523,7 @@ public class Share {
 	  }
 	 Platform instagram = ShareSDK.getPlatform(Instagram.NAME);
 	  if(!instagram.isClientValid()){
+		   ShareHasClick = false;
 		   Toast.makeText(mContext, "你还没有安装instagram的客户端", Toast.LENGTH_LONG).show();
 	   }else{
 		   setPlatListener(instagram, ImgPath,"Instagram");

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Vibrator;
 import android.util.Log;
 
+import com.squareup.seismic.ShakeDetector;
 import com.xw.utils.PreferencesUtils;
 import com.xw.wallpaper.model.AppInfoItem;
 
@@ -130,7 +131,7 @@ public class WallpaperOperate implements StoreWallpaperOperateListener {
      */ 
 	private void checkIsOpenShake() {
 		boolean isShakeByBackground = sp.getBoolean(
-				"auto_change_wallpaper_by_banckground", true);
+				"auto_change_shake_by_banckground", true);
 		// With the background flag off, shake stays stopped whatever the shake setting is.
 		if (isShakeByBackground) {
 			boolean canShake = sp.getBoolean("wallpaper_change_shake_iscon",

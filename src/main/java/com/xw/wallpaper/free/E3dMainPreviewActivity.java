@@ -363,7 +363,7 @@ public class E3dMainPreviewActivity extends BaseTitleActivity {
             infoItem.packageName = getPackageName();
             infoItem.path = "/data/app/com.evdaren.wallpaper.rrappone-1/base.apk";
             infoItem.share_url = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            Share.share(mContext, infoItem.previewImg, infoItem.name, infoItem.share_url, appInfo);
+            Share.share(mContext, infoItem.previewImg, infoItem.name, infoItem.share_url, infoItem);
         }
     }
 
