@@ -2,7 +2,8 @@
 // can't be had. It serves POST /<MethodName>: decodes the compact-encoded args struct, computes the
 // answer from the data file stubs/backend/data.json and replies with the compact-encoded result
 // struct. GET /files/<name> serves generated content: a resource zip for "<package>.zip" (its MD5
-// is what the product list reports as res_md5) and a small image for "*.jpg" / "*.png".
+// is what the product list reports as res_md5), an app package for "<package>.apk" (a zip whose
+// AndroidManifest.xml names the package, in text) and a small image for "*.jpg" / "*.png".
 // Every "${base}" in the data is replaced by this server's base URL.
 package standin.backend;
 
@@ -161,14 +162,17 @@ public class BackendStandIn {
 		}
 		case "RecordConfigInfo": {
 			TRecordConfigRequestArgs a = read(method, in, new TRecordConfigRequestArgs());
+			// Only the item the call names as changed is stored: the client fills the other fields
+			// with whatever it has at hand (auto_install always true, interval 0 from the switches).
 			// show_vip is the server's own flag: the client never sets it.
+			String field = a.item == ConfigItem.CI_AUTO_SWITCH ? "auto_switch"
+					: a.item == ConfigItem.CI_SWITCH_BY_SHAKE ? "switch_by_shake"
+					: a.item == ConfigItem.CI_INTERVAL_OF_SWITCH ? "interval_of_switch" : null;
 			if (!data.has("config")) {
 				data.add("config", new JsonObject());
 			}
-			for (Map.Entry<String, JsonElement> e : GSON.toJsonTree(a.config).getAsJsonObject().entrySet()) {
-				if (!e.getKey().equals("show_vip")) {
-					data.getAsJsonObject("config").add(e.getKey(), e.getValue());
-				}
+			if (field != null && a.config != null) {
+				data.getAsJsonObject("config").add(field, GSON.toJsonTree(a.config).getAsJsonObject().get(field));
 			}
 			return null;
 		}
@@ -338,12 +342,14 @@ public class BackendStandIn {
 		byte[] bytes = files.get(name);
 		if (bytes == null) {
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			if (name.endsWith(".zip")) {
+			if (name.endsWith(".zip") || name.endsWith(".apk")) {
+				String pkg = name.substring(0, name.length() - 4);
+				boolean apk = name.endsWith(".apk");
 				ZipOutputStream zip = new ZipOutputStream(out);
-				ZipEntry entry = new ZipEntry("app.xml");
+				ZipEntry entry = new ZipEntry(apk ? "AndroidManifest.xml" : "app.xml");
 				entry.setTime(1464000000000L);
 				zip.putNextEntry(entry);
-				zip.write(("<app><package>" + name.substring(0, name.length() - 4) + "</package></app>")
+				zip.write((apk ? "<manifest package=\"" + pkg + "\"/>" : "<app><package>" + pkg + "</package></app>")
 						.getBytes(StandardCharsets.UTF_8));
 				zip.close();
 			} else if (name.endsWith(".jpg") || name.endsWith(".png")) {

@@ -24,6 +24,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
+import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.xw.wallpaper.model.AppInfoItem;
@@ -226,13 +227,15 @@ public class CommonUtils {
 			}
 			return;
 		}
-		if (PreferencesUtils.getLong(context, app.packageName, -1) != -1) {
+		// No address yet (the store info never arrived, e.g. an offline first launch): nothing to fetch.
+		if (TextUtils.isEmpty(app.apk_url) || PreferencesUtils.getLong(context, app.packageName, -1) != -1) {
 			return;
 		}
 		// Same folder as setDestinationInExternalPublicDir(DOWNLOAD_APK_NAME, ...) would use.
 		File dir = Environment.getExternalStoragePublicDirectory(StoreConfig.DOWNLOAD_APK_NAME);
 		dir.mkdirs();
 		File apk = new File(dir, app.packageName + ".apk");
+		// An apk left from an earlier download of this package is replaced.
 		apk.delete();
 		DownloadManager.Request request = new DownloadManager.Request(Uri.parse(app.apk_url));
 		request.setTitle(app.packageName);

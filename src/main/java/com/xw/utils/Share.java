@@ -501,7 +501,7 @@ public class Share {
 	   // produces a toast and no share call.
 	   if(!line.isClientValid()){
 		   ShareHasClick = false;
-		   Toast.makeText(mContext, "你还没有安装来往的客户端", Toast.LENGTH_LONG).show();
+		   Toast.makeText(mContext, "你还没有安装Line的客户端", Toast.LENGTH_LONG).show();
 	   }else{
 		   setPlatListener(line, ImgPath,"line");
 		   line.share(shareParams);

@@ -28,7 +28,8 @@ public class XWProgressBar extends View {
 		TypedArray a = context.obtainStyledAttributes(attrs, dl.getStyleableArray("XWProgressBar"));
 		barType = a.getInt(dl.getStyleable("XWProgressBar_barType"), 0);
 		a.recycle();
-		trackPaint.setColor(0xFF9E9E9E);
+		// The preview bar (type 0) lies over the preview image, so only its fill shows.
+		trackPaint.setColor(barType == 1 ? 0xFF9E9E9E : 0x00000000);
 		fillPaint.setColor(0xFF2DB7F5);
 		textPaint.setColor(0xFFFFFFFF);
 		textPaint.setTextAlign(Paint.Align.CENTER);
@@ -43,6 +44,14 @@ public class XWProgressBar extends View {
 	public void setText(String text) {
 		this.text = text;
 		invalidate();
+	}
+
+	public int getProgress() {
+		return progress;
+	}
+
+	public String getText() {
+		return text;
 	}
 
 	@Override

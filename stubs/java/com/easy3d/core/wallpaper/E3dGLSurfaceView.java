@@ -23,13 +23,23 @@ public class E3dGLSurfaceView extends GLSurfaceView {
 		super(context, attrs);
 	}
 
-	/** Attaches the wrapper; with no GL thread its surface counts as created at once. */
+	/** Attaches the wrapper; with no GL thread its surface counts as created once in a window. */
 	public void setRendererWrapper(JellyFishNativeWrapper wrapper) {
 		mWrapper = wrapper;
 		wrapper.setGLSurfaceView(this);
 		wrapper.mWidth = getWidth();
 		wrapper.mHeight = getHeight();
-		wrapper.onSurfaceCreated(null, null);
+		if (isAttachedToWindow()) {
+			wrapper.onSurfaceCreated(null, null);
+		}
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (mWrapper != null) {
+			mWrapper.onSurfaceCreated(null, null);
+		}
 	}
 
 	@Override

@@ -62,7 +62,9 @@ public class UninstalledAppsActivity extends BaseTitleActivity {
 		mLlProgress.setVisibility(View.GONE);
 		title.setText(mDl.getString("uninstalled_apps"));
 
-		mCommand = getIntent().getStringExtra("command");
+		// XWPushActivity hands the push action's values over in the "BUNDLE" extra.
+		Bundle pushExtras = getIntent().getBundleExtra("BUNDLE");
+		mCommand = pushExtras == null ? null : pushExtras.getString("command");
 		if (!TextUtils.isEmpty(mCommand)) {
 			try {
 				JSONObject object = new JSONObject(mCommand);
