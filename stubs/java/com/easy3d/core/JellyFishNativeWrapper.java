@@ -78,8 +78,10 @@ public class JellyFishNativeWrapper {
 	public void handLock() {
 	}
 
-	/** Loads the scene mSettingItem names; no rendering here. */
+	/** Loads the scene mSettingItem names (no rendering here), then lets the wrapper add its extras. */
 	public void createScene() {
+		loadExtraScene();
+		handLock();
 	}
 
 	/** Switches to another scene, which becomes the current setting. */
