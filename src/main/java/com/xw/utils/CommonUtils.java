@@ -76,11 +76,7 @@ public class CommonUtils {
 	 * 本应用的PackageInfo，取不到时返回null
 	 */
 	public static PackageInfo getPackageInfo(Context context) {
-		try {
-			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-		} catch (NameNotFoundException e) {
-			return null;
-		}
+		return exitsApp(context, context.getPackageName());
 	}
 
 	public static String getVersionName(Context context) {
