@@ -65,7 +65,7 @@ public class LockScreenTest extends AppTestBase {
 		KeyguardManager km = (KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE);
 		assertFalse(shadowOf(km.newKeyguardLock("test")).isEnabled());
 		// the open broadcast reached the service: the overlay renders the stored lock path
-		assertEquals(itemPath, archiveOf(wrapperOf(overlay())));
+		assertEquals(itemPath, sceneOf(wrapperOf(overlay())));
 		assertTrue(LockSet.isFloatScreen);
 	}
 
@@ -88,7 +88,7 @@ public class LockScreenTest extends AppTestBase {
 		PreferencesUtils.putString(app, "lock_path", itemPath);
 
 		broadcast(Intent.ACTION_SCREEN_OFF);
-		assertEquals(itemPath, archiveOf(wrapperOf(overlay())));
+		assertEquals(itemPath, sceneOf(wrapperOf(overlay())));
 
 		wrapperOf(overlay()).onCommand(575, "unlock");
 		shadowOf(Looper.getMainLooper()).idle();
@@ -160,10 +160,5 @@ public class LockScreenTest extends AppTestBase {
 
 	private static LockWrapper wrapperOf(NativeLockScreenView view) {
 		return ReflectionHelpers.getField(view, "mLockWrapper");
-	}
-
-	private static String archiveOf(LockWrapper wrapper) {
-		Object item = ReflectionHelpers.getField(wrapper, "mSettingItem");
-		return ReflectionHelpers.getField(item, "mArchiveName");
 	}
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.easy3d.core.JellyFishNativeWrapper;
 import com.xw.datadroid.XWRequestManager;
 import com.xw.tracker.XWTracker;
 import com.xw.utils.Share;
@@ -71,14 +72,23 @@ public abstract class AppTestBase {
 		throw new AssertionError("condition not reached in 10 s");
 	}
 
-	/** True once the backend stand-in has decoded a call to the method. */
-	protected boolean called(String method) {
+	/** How many calls to the method the backend stand-in has decoded. */
+	protected int count(String method) {
+		int n = 0;
 		for (BackendStandIn.Call call : backend.requests()) {
-			if (call.method.equals(method)) {
-				return true;
-			}
+			n += call.method.equals(method) ? 1 : 0;
 		}
-		return false;
+		return n;
+	}
+
+	protected boolean called(String method) {
+		return count(method) > 0;
+	}
+
+	/** The scene archive the wrapper last asked the engine to load. */
+	protected static String sceneOf(JellyFishNativeWrapper wrapper) {
+		Object item = ReflectionHelpers.getField(wrapper, "mSettingItem");
+		return ReflectionHelpers.getField(item, "mArchiveName");
 	}
 
 	/** The first view of the type in the tree, depth first. */

@@ -121,14 +121,6 @@ public class LaunchTest extends AppTestBase {
 		return names;
 	}
 
-	private int count(String method) {
-		int n = 0;
-		for (standin.backend.BackendStandIn.Call call : backend.requests()) {
-			n += call.method.equals(method) ? 1 : 0;
-		}
-		return n;
-	}
-
 	/** The name the splash gives its image: the window's start and end millis. */
 	private String splashFileName() throws Exception {
 		SharedPreferences sp = app.getSharedPreferences("splash", Context.MODE_PRIVATE);

@@ -13,9 +13,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.Vibrator;
-import android.service.wallpaper.WallpaperService;
 
-import com.easy3d.core.JellyFishNativeWrapper;
 import com.easy3d.core.utils.ConfigUtils;
 import com.easy3d.core.wallpaper.E3dLiveWallpaperService;
 import com.evdaren.wallpaper.rrapptwo.AppTestBase;
@@ -35,7 +33,6 @@ import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -81,13 +78,6 @@ public class AutoChangeTest extends AppTestBase {
 		return PreferencesUtils.getString(app, "wallpaper_path");
 	}
 
-	private static String scene(WallpaperService.Engine engine) throws Exception {
-		Field item = JellyFishNativeWrapper.class.getDeclaredField("mSettingItem");
-		item.setAccessible(true);
-		JellyFishNativeWrapper wrapper = ((E3dLiveWallpaperService.E3dGLEngine) engine).getJellyFishWrapper();
-		return ((JellyFishNativeWrapper.SettingItem) item.get(wrapper)).mArchiveName;
-	}
-
 	@Test
 	public void theAlarmAndAShakeEachMoveToTheNextSavedWallpaperWhichTheWallpaperLoadsOnResume()
 			throws Exception {
@@ -105,7 +95,7 @@ public class AutoChangeTest extends AppTestBase {
 		E3dLiveWallpaperService.E3dGLEngine engine = startWallpaper();
 		assertTrue(engine.getJellyFishWrapper() instanceof WallpaperWrapper);
 		String scene = ConfigUtils.getSceneZipDir(app);
-		assertEquals(scene, scene(engine));
+		assertEquals(scene, sceneOf(engine.getJellyFishWrapper()));
 
 		ShadowAlarmManager.ScheduledAlarm alarm = alarms().peekNextScheduledAlarm();
 		assertEquals(AlarmManager.RTC, alarm.type);
@@ -127,7 +117,7 @@ public class AutoChangeTest extends AppTestBase {
 		engine.onVisibilityChanged(false);
 		engine.onVisibilityChanged(true);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(zip.getPath(), scene(engine));
+		assertEquals(zip.getPath(), sceneOf(engine.getJellyFishWrapper()));
 	}
 
 	@Test
