@@ -131,8 +131,9 @@ public final class LockUtils {
         String miui_version = "ro.miui.ui.version.name";
         String line;
         BufferedReader input = null;
+        Process p = null;
         try {
-            Process p = Runtime.getRuntime().exec("getprop " + miui_version);
+            p = Runtime.getRuntime().exec("getprop " + miui_version);
             input = new BufferedReader(new InputStreamReader(p.getInputStream()), 1024);
             line = input.readLine();
             return line;
@@ -144,6 +145,9 @@ public final class LockUtils {
                     input.close();
                 } catch (IOException e) {
                 }
+            }
+            if (p != null) {
+                p.destroy();
             }
         }
     }
@@ -226,6 +230,7 @@ public final class LockUtils {
                     Log.e("zqy", TAG + "->native lockFile拷贝完成");
                 } catch (IOException e) {
                     e.printStackTrace();
+                    lockFile.delete();
                     result = false;
                 } finally {
                     try {
