@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -26,7 +27,11 @@ public class NativeLockActivity extends Activity {
         IntentFilter filter = new IntentFilter();
         // Prefixing the package name gives each package its own action.
         filter.addAction(getPackageName() + LockAction.CLOSE_LOCK_SCREEN);
-        registerReceiver(mE3dLockReceiver, filter);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mE3dLockReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(mE3dLockReceiver, filter);
+        }
     }
 
     @Override
