@@ -377,10 +377,15 @@ public class ImageAdapter extends BaseAdapter {
 					intent.putExtra("wallpaper_info", appInfo);
 					context.sendBroadcast(intent);
 					context.onRefreshMyWallpaper(appInfo);
+					if (IsShare) {
+						Share.share(context, Uri, Name, ShareUrl, appInfo);
+					}
 				} else {
 					if (context != null) {
-						bar.setText(context.getResources().getString(
-								mDl.getString("share")));
+						if (null != bar) {
+							bar.setText(context.getResources().getString(
+									mDl.getString("share")));
+						}
 						Toast toast = Toast.makeText(context,
 								mDl.getString("download_fail"),
 								Toast.LENGTH_SHORT);
@@ -388,9 +393,6 @@ public class ImageAdapter extends BaseAdapter {
 						toast.show();
 						downloadManager.deleteTask(task.getId());
 					}
-				}
-				if (IsShare) {
-					Share.share(context, Uri, Name, ShareUrl, appInfo);
 				}
 			}
 		}
