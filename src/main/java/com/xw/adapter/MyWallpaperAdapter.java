@@ -159,6 +159,7 @@ public class MyWallpaperAdapter extends BaseAdapter {
                 // Items with res_type 100 take their preview from the bundled asset preview.jpg.
                 // The stream is closed in finally even when opening or decoding fails.
                 if (app.res_type == 100) {
+                    mImageLoder.cancelDisplayTask(holder.preview1);
                     InputStream in = null;
                     try {
                         in = context.getAssets().open("preview.jpg");
