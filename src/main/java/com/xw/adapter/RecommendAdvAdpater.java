@@ -67,8 +67,13 @@ public class RecommendAdvAdpater extends BaseAdapter  {
 		}
 		
 		final Ad item = mBatNativeAd.getAds().get(position);
-		// Any exception while reading the ad, such as an empty 320x200 creative list, skips both
-		// binding and registerView for this row.
+		// Any exception while reading the ad, such as an empty 320x200 creative list, skips
+		// binding for this row; the row is cleared first so it shows no content from a previous ad.
+		mImageLoder.cancelDisplayTask(holder.appLogo);
+		holder.appLogo.setImageDrawable(null);
+		holder.appName.setText("");
+		holder.version.setText("");
+		holder.ratingBar.setRating(0);
 		try {
 			String url = (String) item.getCreatives("320x200").get(0);
 			String appName = (String) item.getName();
@@ -82,8 +87,13 @@ public class RecommendAdvAdpater extends BaseAdapter  {
 				holder.version.setText(des);
 				holder.ratingBar.setRating(starBar);
 			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		try {
 			mBatNativeAd.registerView(convertView, item);
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		return convertView;
 	}
