@@ -60,6 +60,8 @@ public class TopBannerPagerAdapter extends PagerAdapter{
             imageLoader.displayImage((String) mBatNativeAd.getAds().get(position % count).getCreatives("1200x627").get(0), image);
         } catch (OutOfMemoryError e) {
             Log.e("TopBanner", "loadImg OutOfMemoryError");
+        } catch (IndexOutOfBoundsException e) {
+            Log.e("TopBanner", "loadImg no 1200x627 creative");
         }
       
         //注册view
