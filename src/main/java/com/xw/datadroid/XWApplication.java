@@ -14,7 +14,9 @@ import cn.sharesdk.framework.ShareSDK;
 
 import com.batmobi.BatmobiLib;
 import com.facebook.FacebookSdk;
+import com.nostra13.universalimageloader.cache.disc.DiskCache;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiscCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiscCache;
 import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
@@ -34,6 +36,7 @@ import com.xw.utils.DynamicLoader;
 import com.xw.wallpaper.setting.Setting;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -167,6 +170,14 @@ public class XWApplication extends Application{
 		.build();
 		
 		File cacheDir = StorageUtils.getOwnCacheDirectory(context, "com.example/cache");
+		// The given disc cache keeps the limits below; only if its journal can't be opened are
+		// images cached without limit.
+		DiskCache discCache;
+		try {
+			discCache = new LruDiscCache(cacheDir, null, new HashCodeFileNameGenerator(), 100 * 1024 * 1024, 300);
+		} catch (IOException e) {
+			discCache = new UnlimitedDiscCache(cacheDir);
+		}
 		// Memory cache is 1024 * 1024 = 1 MiB; disc limits are 100 * 1024 * 1024 = 104,857,600
 		// bytes and 300 files; LIFO loads the most recently requested image first; thread priority
 		// is NORM_PRIORITY - 2 = 3.
@@ -179,7 +190,7 @@ public class XWApplication extends Application{
 		.discCacheFileCount(300)
 		.memoryCache(new LruMemoryCache(1024 * 1024))
 		.memoryCacheSize(1024 * 1024)
-		.discCache(new UnlimitedDiscCache(cacheDir))
+		.discCache(discCache)
 		.imageDownloader(new BaseImageDownloader(context))
 		.imageDecoder(new BaseImageDecoder(false))
 		.defaultDisplayImageOptions(defaultOptions)
