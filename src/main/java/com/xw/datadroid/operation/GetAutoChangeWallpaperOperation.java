@@ -62,7 +62,7 @@ public class GetAutoChangeWallpaperOperation implements RequestService.Operation
                     PreferencesUtils.putBoolean(context,
                             "auto_change_wallpaper_by_banckground", config.auto_switch);
                     PreferencesUtils.putLong(context, "wallpaper_change_hz_time_default",
-                            (int) config.interval_of_switch * 60 * 60 * 1000);
+                            (long) config.interval_of_switch * 60 * 60 * 1000);
                     context.sendBroadcast(new Intent(MyAction.CHANGE_TIME));
                 }
                 // Shake is compared separately and gets its own broadcast, so an unchanged
