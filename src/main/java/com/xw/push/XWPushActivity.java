@@ -34,12 +34,14 @@ public class XWPushActivity extends Activity
         String[] projection = new String[] {wallpaperContent.push_info.Columns.PUSH_ID.getName()};
         pc.addEq(wallpaperContent.push_info.Columns.PUSH_ID, info.id);
         Cursor c = cr.query(wallpaperContent.push_info.CONTENT_URI, projection, pc.getWhereClause(), pc.getWhereParams(), null);
-        if(c != null)
+        if(c != null && c.getCount() > 0)
         {
             c.close();
         }
         else
         {
+            if(c != null)
+                c.close();
             ContentValues value = new ContentValues();
             value.put(wallpaperContent.push_info.Columns.PUSH_ID.getName(), info.id);
             SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss",Locale.getDefault());
