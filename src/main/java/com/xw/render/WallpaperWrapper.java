@@ -78,7 +78,7 @@ public class WallpaperWrapper extends BaseWrapper {
                     	path=defaultPath;
                         PreferencesUtils.putString(mContext, "wallpaper_path", defaultPath);
                     }
-                    if (!mSettingItem.mArchiveName.equals(path)) {
+                    if (!mSettingItem.mArchiveName.equals(path) && getGLSurfaceView() != null) {
                     	getGLSurfaceView().queueEvent(new Runnable() {
 							public void run() {
 								onCreateScene("Zip", path, "");
