@@ -214,18 +214,22 @@ public class XWTracker implements RequestManager.RequestListener {
 
 	@Override
 	public void onRequestConnectionError(Request request, int statusCode) {
+		mRequestList.remove(request);
 	}
 
 	@Override
 	public void onRequestDataError(Request request) {
+		mRequestList.remove(request);
 	}
 
 	@Override
 	public void onRequestCustomError(Request request, Bundle resultData) {
+		mRequestList.remove(request);
 	}
 
 	@Override
 	public void onRequestFinished(Request request, Bundle resultData) {
+		mRequestList.remove(request);
 	}
 
 }
