@@ -6,6 +6,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -116,9 +117,9 @@ public class BatMobiUtils {
 		// Fills the given views from the first ad returned; any view may be null and is then
 		// skipped. The ad list and its 320x200 creative list must each hold at least one entry,
 		// because get(0) is read without a check.
-		BatMobiUtils.mContext = mContext;
+		BatMobiUtils.mContext = mContext.getApplicationContext();
 		BatAdBuild.Builder builder = new BatAdBuild.Builder(
-				BatMobiUtils.mContext, BatMobiUtils.NATIVE_PLACEMENT_ID,
+				mContext, BatMobiUtils.NATIVE_PLACEMENT_ID,
 				BatAdType.NATIVE.getType(), new com.batmobi.IAdListener() {
 
 					@Override
@@ -184,14 +185,16 @@ public class BatMobiUtils {
 			ListView lv_list_view, final LinearLayout loadProgress,
 			final TextView emptyView) {
 		// Shows every loaded native ad in the list. emptyView is visible only when zero ads
-		// arrive. No ad count is set on this builder.
-		BatMobiUtils.mContext = mContext;
+		// arrive or the load fails. No ad count is set on this builder.
+		BatMobiUtils.mContext = mContext.getApplicationContext();
 		BatAdBuild.Builder builder = new BatAdBuild.Builder(
-				BatMobiUtils.mContext, BatMobiUtils.NATIVE_PLACEMENT_ID,
+				mContext, BatMobiUtils.NATIVE_PLACEMENT_ID,
 				BatAdType.NATIVE.getType(), new com.batmobi.IAdListener() {
 
 					@Override
 					public void onAdError(AdError arg0) {
+						loadProgress.setVisibility(View.GONE);
+						emptyView.setVisibility(View.VISIBLE);
 					}
 
 					@Override
@@ -213,11 +216,9 @@ public class BatMobiUtils {
 							} else {
 								emptyView.setVisibility(View.VISIBLE);
 							}
-							// The adapter gets BatMobiUtils.mContext, which is the context of the
-							// most recent call. That may differ from this call's context if
-							// another load started in the meantime.
+							// The adapter gets the context of this call's list view.
 							RecommendAdvAdpater mAdapter = new RecommendAdvAdpater(
-									BatMobiUtils.mContext, mNativeAd);
+									lv_list_view.getContext(), mNativeAd);
 							lv_list_view.setAdapter(mAdapter);
 							loadProgress.setVisibility(View.GONE); 
 						}
@@ -232,7 +233,7 @@ public class BatMobiUtils {
 	}
 
 	/**
-	 * mContext must be an Activity, since it is cast to read the screen size. The banner is full
+	 * The screen size is read through the pager's context. The banner is full
 	 * screen width and a quarter of the height, e.g. 1080x1920 gives 1080x480. With no ads the
 	 * pager shrinks to 0x0 and the frame is hidden.
 	 */
@@ -246,7 +247,8 @@ public class BatMobiUtils {
 					.getBitmapOptions(mContext.getResources(),
 							R.drawable.umeng_common_gradient_green);
 			DisplayMetrics metric = new DisplayMetrics();
-			((Activity) mContext).getWindowManager().getDefaultDisplay()
+			((WindowManager) sp_top_banner.getContext().getSystemService(
+					Context.WINDOW_SERVICE)).getDefaultDisplay()
 					.getMetrics(metric);
 			int p_w = metric.widthPixels; // 广告图片的宽度实际像素
 			int p_h = metric.heightPixels / 4;
@@ -291,9 +293,9 @@ public class BatMobiUtils {
 			com.xw.view.AutoScrollViewPager sp_top_banner,
 			FrameLayout fl_top_banner, CirclePointLayout mCirclePointLayout) {
 		// Requests up to 8 ads with 1200x627 creatives for the auto-scrolling top banner.
-		BatMobiUtils.mContext = mContext;
+		BatMobiUtils.mContext = mContext.getApplicationContext();
 		BatAdBuild.Builder builder = new BatAdBuild.Builder(
-				BatMobiUtils.mContext, BatMobiUtils.NATIVE_PLACEMENT_ID,
+				mContext, BatMobiUtils.NATIVE_PLACEMENT_ID,
 				BatAdType.NATIVE.getType(), new com.batmobi.IAdListener() {
 					@Override
 					public void onAdClosed() {
@@ -318,7 +320,7 @@ public class BatMobiUtils {
 							fl_top_banner.setVisibility(View.VISIBLE);
 
 							TopBannerPagerAdapter pageAdaper = new TopBannerPagerAdapter(
-									BatMobiUtils.mContext, mNativeAd);
+									sp_top_banner.getContext(), mNativeAd);
 
 							initTopBanner(mNativeAd, sp_top_banner,
 									fl_top_banner, pageAdaper,
@@ -339,9 +341,9 @@ public class BatMobiUtils {
 	// add native advertise
 	public static void AddNativeAdv(Context mContext, final ImageAdapter myAdapter) {
 		// Requests up to 5 ads. A null adapter or an empty result leaves the adapter unchanged.
-		BatMobiUtils.mContext = mContext;
+		BatMobiUtils.mContext = mContext.getApplicationContext();
 		BatAdBuild.Builder builder = new BatAdBuild.Builder(
-				BatMobiUtils.mContext, BatMobiUtils.NATIVE_PLACEMENT_ID,
+				mContext, BatMobiUtils.NATIVE_PLACEMENT_ID,
 				BatAdType.NATIVE.getType(), new com.batmobi.IAdListener() {
 					@Override
 					public void onAdClosed() {
@@ -380,9 +382,9 @@ public class BatMobiUtils {
 	public static void AddNativeAdv(Context mContext, final ImageView imageView) {
 		// Requests one ad, shows its 320x200 creative in imageView, and registers that view with
 		// the ad.
-		BatMobiUtils.mContext = mContext;
+		BatMobiUtils.mContext = mContext.getApplicationContext();
 		BatAdBuild.Builder builder = new BatAdBuild.Builder(
-				BatMobiUtils.mContext, BatMobiUtils.NATIVE_PLACEMENT_ID,
+				mContext, BatMobiUtils.NATIVE_PLACEMENT_ID,
 				BatAdType.NATIVE.getType(), new com.batmobi.IAdListener() {
 					@Override
 					public void onAdClosed() {
@@ -401,6 +403,9 @@ public class BatMobiUtils {
 						Log.i("wss", "native_finish");
 						if (bat != null && bat instanceof BatNativeAd) {
 							mNativeAd = (BatNativeAd) bat;
+							if (mNativeAd.getAds().isEmpty()) {
+								return;
+							}
 							Ad ad = mNativeAd.getAds().get(0);
 							String advSourceUrl = ad.getCreatives("320x200").get(0);
 							ImageLoader mImageLoader = ImageLoader.getInstance();
@@ -422,9 +427,9 @@ public class BatMobiUtils {
 	 */
 	public static void AddBannerNormalAdv(Context mContext,
 			com.xw.view.AutoScrollViewPager sp_top_banner) {
-		BatMobiUtils.mContext = mContext;
+		BatMobiUtils.mContext = mContext.getApplicationContext();
 		BatAdBuild.Builder builder = new BatAdBuild.Builder(
-				BatMobiUtils.mContext, BatMobiUtils.BANNER_PLACEMENT_ID,
+				mContext, BatMobiUtils.BANNER_PLACEMENT_ID,
 				BatAdType.Banner.NORMAL.getType(),
 				new com.batmobi.IAdListener() {
 					@Override
@@ -457,9 +462,9 @@ public class BatMobiUtils {
 	 * Only stores the loaded rectangle banner in mRectangleBanner; nothing is shown here.
 	 */
 	public static void AddBannerRectangleAdv(Context mContext) {
-		BatMobiUtils.mContext = mContext;
+		BatMobiUtils.mContext = mContext.getApplicationContext();
 		BatAdBuild.Builder builder = new BatAdBuild.Builder(
-				BatMobiUtils.mContext, BatMobiUtils.BANNER_PLACEMENT_ID,
+				mContext, BatMobiUtils.BANNER_PLACEMENT_ID,
 				BatAdType.Banner.RECTANGLE.getType(),
 				new com.batmobi.IAdListener() {
 					@Override
@@ -494,9 +499,9 @@ public class BatMobiUtils {
 	public static void AddInterstitial(Context mContext) {
 		// The interstitial is shown as soon as it loads, and mInterstitialAd keeps the last one
 		// loaded.
-		BatMobiUtils.mContext = mContext;
+		BatMobiUtils.mContext = mContext.getApplicationContext();
 		BatAdBuild.Builder builder = new BatAdBuild.Builder(
-				BatMobiUtils.mContext, BatMobiUtils.INTERSTITIAL_PLACEMENT_ID,
+				mContext, BatMobiUtils.INTERSTITIAL_PLACEMENT_ID,
 				BatAdType.INTERSTITIAL.getType(),
 				new com.batmobi.IAdListener() {
 					@Override
