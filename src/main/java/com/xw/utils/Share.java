@@ -236,11 +236,16 @@ public class Share {
 		}
 
 		@Override
-		public void onCapture(File file) {
-			if (null != progressDialog) {
-				progressDialog.dismissAllowingStateLoss();
-			}
-			showDilog(context, file, mAppName, mShareUrl);
+		public void onCapture(final File file) {
+			((Activity) context).runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					if (null != progressDialog) {
+						progressDialog.dismissAllowingStateLoss();
+					}
+					showDilog(context, file, mAppName, mShareUrl);
+				}
+			});
 		}
 
 		@Override
@@ -295,6 +300,7 @@ public class Share {
 		} catch (FileNotFoundException e) {
 			Log.e("fOut", "FileNotFoundException");
 			e.printStackTrace();
+			return null;
 		}
 		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
 		try {
