@@ -37,8 +37,9 @@ public final class UpgradeUtil {
         // this default never decides the result.
         String minVersionName = "0.3.2";
         boolean isRead = false;
+        ZipFile zf = null;
         try {
-            ZipFile zf = new ZipFile(resPath);
+            zf = new ZipFile(resPath);
 
             Enumeration<? extends ZipEntry> e = zf.entries();
 
@@ -126,6 +127,8 @@ public final class UpgradeUtil {
 
             e.printStackTrace();
 
+        } finally {
+            closeZip(zf);
         }
 
         boolean isRight = true;
@@ -163,6 +166,16 @@ public final class UpgradeUtil {
         return Integer.parseInt(strs[0]) * 100 + Integer.parseInt(strs[1]) * 10 + Integer.parseInt(strs[2]);
     }
 
+    private static void closeZip(ZipFile zf) {
+        if (zf != null) {
+            try {
+                zf.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
 
 
 	/*
@@ -178,9 +191,10 @@ public final class UpgradeUtil {
         // Returned as 0 when the zip cannot be read or no versionCode tag is found. If several
         // tags are present, the last one read wins.
         String readVersion = "0";
+        ZipFile zf = null;
         try {
 
-            ZipFile zf = new ZipFile(resPath);
+            zf = new ZipFile(resPath);
 
             Enumeration<? extends ZipEntry> e = zf.entries();
 
@@ -265,6 +279,8 @@ public final class UpgradeUtil {
 
             e.printStackTrace();
 
+        } finally {
+            closeZip(zf);
         }
 
         // Outside the try block, so a non-numeric versionCode text throws NumberFormatException to
@@ -276,8 +292,9 @@ public final class UpgradeUtil {
 
         boolean isRight = false;
 
+        ZipFile zf = null;
         try {
-            ZipFile zf = new ZipFile(resPath);
+            zf = new ZipFile(resPath);
 
             Enumeration<? extends ZipEntry> e = zf.entries();
 
@@ -363,6 +380,8 @@ public final class UpgradeUtil {
 
             e.printStackTrace();
 
+        } finally {
+            closeZip(zf);
         }
 
         return isRight;
