@@ -25,7 +25,7 @@ public class DynamicView extends RelativeLayout {
 
 		this.path = path;
 		this.context = context;
-		this.isGDTAD=true;
+		this.isGDTAD=isGDTAD;
 		mE3dWallpaper = new ParticleView(context);
 		initParams();
 	}
