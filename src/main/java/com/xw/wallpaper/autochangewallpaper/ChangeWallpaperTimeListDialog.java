@@ -140,7 +140,7 @@ public class ChangeWallpaperTimeListDialog extends Dialog implements View.OnClic
                             true, PreferencesUtils.getBoolean(context, "wallpaper_change_shake_iscon", true), times[position]));
 
                     track.send(MapBuilder.createEvent("ChangeRateCount", "Click",
-                            currentTime + "Hour", (long) times[position]).build());
+                            times[position] + "Hour", (long) times[position]).build());
                 } else {
                     FrequencySelectDialog dialog = new FrequencySelectDialog(context, theme, clickVateInterface);
                     dialog.show();
