@@ -132,7 +132,7 @@ public class FrequencySelectDialog extends Dialog implements View.OnClickListene
 	 */
 	private void leftHandle(boolean isAdd) {
 		String timeStr=left_time.getText().toString().trim();
-		int time=Integer.parseInt(timeStr);
+		int time=TextUtils.isEmpty(timeStr)?0:Integer.parseInt(timeStr);
 		// 72 plus one becomes 1 and 1 minus one becomes 72, so the buttons never leave the range
 		// saveTime accepts.
 		if (isAdd) {
