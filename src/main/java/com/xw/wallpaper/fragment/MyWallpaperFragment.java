@@ -84,6 +84,8 @@ public class MyWallpaperFragment extends BaseFragment {
 	
 	class LoadWallpaperTask extends AsyncTask<Void, Void, Integer> {
 
+		private List<AppInfoItem> mLoadedApps;
+
 		@Override
 		protected Integer doInBackground(Void... params) {
 			int resultCode = 0;
@@ -93,8 +95,7 @@ public class MyWallpaperFragment extends BaseFragment {
 			// leaves appInfos unchanged, so earlier items stay listed.
 			if(apps != null && apps.size() > 0) {
 				resultCode = 1;
-				appInfos.clear();
-				appInfos.addAll(apps);
+				mLoadedApps = apps;
 				
 			}
 		
@@ -104,6 +105,8 @@ public class MyWallpaperFragment extends BaseFragment {
 		protected void onPostExecute(Integer resultCode) {
 			super.onPostExecute(resultCode);
 			if(resultCode == 1) {
+				appInfos.clear();
+				appInfos.addAll(mLoadedApps);
 				if(mMyWallpaperAdapter != null) {
 					mGvWallpaper.setAdapter(mMyWallpaperAdapter);
 					mLlProgress.setVisibility(View.GONE);
@@ -115,8 +118,8 @@ public class MyWallpaperFragment extends BaseFragment {
 				if(appInfos.size() == 0) {
 					mHint.setVisibility(View.VISIBLE);
 					mLlProgress.setVisibility(View.GONE);
-					mPtrgvWallpaper.onRefreshComplete();
 				}
+				mPtrgvWallpaper.onRefreshComplete();
 			}
 		};
 	}
