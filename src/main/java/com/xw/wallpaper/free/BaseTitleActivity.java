@@ -301,6 +301,17 @@ public abstract class BaseTitleActivity extends FragmentActivity implements
     @Override
     protected void onResume() {
         super.onResume();
+        // Restored requests are attached again, or answered from the cache if already done.
+        for (int i = 0; i < mRequestList.size(); i++) {
+            Request request = mRequestList.get(i);
+            if (mRequestManager.isRequestInProgress(request)) {
+                mRequestManager.addRequestListener(this, request);
+            } else {
+                mRequestManager.callListenerWithCachedData(this, request);
+                i--;
+                mRequestList.remove(request);
+            }
+        }
     }
 
     @Override
