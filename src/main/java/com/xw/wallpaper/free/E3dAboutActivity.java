@@ -32,9 +32,9 @@ public class E3dAboutActivity extends BaseTitleActivity {
         @Override
         public void onClick(View v) {
             if (v.getId() == mDl.getId("download_myshare")) {
-                // This app's package name is written under "appStorePkgName", which onCreate later
+                // The store package name is written under "appStorePkgName", which onCreate later
                 // reads as the store package.
-                PreferencesUtils.putString(mContext, "appStorePkgName", mContext.getPackageName());
+                PreferencesUtils.putString(mContext, "appStorePkgName", appStoreInfo.packageName);
                 CommonUtils.updateApk(mContext, appStoreInfo);
 
             } else if (v.getId() == mDl.getId("info")) {
