@@ -241,6 +241,9 @@ public class E3dMainPreviewActivity extends BaseTitleActivity {
         if (BatMobiUtils.mNativeAd != null) {
             BatMobiUtils.mNativeAd.clean();
         }
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
 
     }
 
