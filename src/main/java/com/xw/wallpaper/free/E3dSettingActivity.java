@@ -396,7 +396,7 @@ public class E3dSettingActivity extends BaseTitleActivity implements SlideSwitch
     		// This re-enables the interval row that setupChangeWallpaper(false) greyed out.
     		setupChangeWallpaper(true);
         	
-    		launchRequest(XWRequestFactory.forRecordAutoChangeWallpaperInfo(ConfigItem.CI_AUTO_SWITCH.getValue(), true, PreferencesUtils.getBoolean(mContext, "wallpaper_change_shake_iscon", true),0));
+    		launchRequest(XWRequestFactory.forRecordAutoChangeWallpaperInfo(ConfigItem.CI_AUTO_SWITCH.getValue(), true, PreferencesUtils.getBoolean(mContext, "wallpaper_change_shake_iscon", false),0));
         }else if (view.getId() == mDl.getId("shake_checkbox")) {
         	//统计
         	tracker.send(MapBuilder.createEvent("Settings Events", "on", "Share", null).build());
@@ -449,7 +449,7 @@ public class E3dSettingActivity extends BaseTitleActivity implements SlideSwitch
     		launchRequest(XWRequestFactory.forRecordAutoChangeWallpaperInfo(
     				ConfigItem.CI_AUTO_SWITCH.getValue(), 
     				false, 
-    				PreferencesUtils.getBoolean(mContext, "wallpaper_change_shake_iscon", true),
+    				PreferencesUtils.getBoolean(mContext, "wallpaper_change_shake_iscon", false),
     				0));    
         	
         	tracker.send(MapBuilder.createEvent("Settings Events", "off", "AutoChange", null).build());
