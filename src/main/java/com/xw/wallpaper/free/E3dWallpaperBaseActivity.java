@@ -16,6 +16,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -92,8 +93,8 @@ public class E3dWallpaperBaseActivity extends BaseTitleActivity {
 		drawerlayout = (DrawerLayout) findViewById(mDl.getId("drawer_layout"));
 		view = findViewById(mDl.getId("view1"));
 
-		// The adapter returns this same instance for page 1, and onRefreshMyWallpaper calls into
-		// it.
+		// The adapter returns this instance for page 1, or replaces it with the restored page,
+		// and onRefreshMyWallpaper calls into it.
 		wallpaper_fragment = new MyWallpaperFragment();
 
 		viewPager.setAdapter(new BaseViewPagerAdapter(
@@ -334,6 +335,15 @@ public class E3dWallpaperBaseActivity extends BaseTitleActivity {
 		}
 
 		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			Object obj = super.instantiateItem(container, position);
+			if (position == 1) {
+				wallpaper_fragment = (MyWallpaperFragment) obj;
+			}
+			return obj;
+		}
+
+		@Override
 		public int getCount() {
 			return 2;
 		}
@@ -362,6 +372,8 @@ public class E3dWallpaperBaseActivity extends BaseTitleActivity {
 							"Click", "SlideDown",
 							null).build());
 					mfinish();
+				} else {
+					v.performClick();
 				}
 				break;
 
@@ -424,6 +436,9 @@ public class E3dWallpaperBaseActivity extends BaseTitleActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		arrow_down.destroy();
+		if (mDialog != null && mDialog.isShowing()) {
+			mDialog.dismiss();
+		}
 		// mNativeAd is static and is also cleaned in RecommendAdvActivity.onDestroy.
 		if (BatMobiUtils.mNativeAd != null) {
 			BatMobiUtils.mNativeAd.clean();
