@@ -30,6 +30,7 @@ import com.xw.wallpaper.model.AppInfoItem;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Screen shown after a share. It shows a preview image, and its text button makes resource_address
@@ -179,7 +180,15 @@ public class ShareSuccessActivity extends Activity {
 		Bitmap bitmap;
 		try {
 			FileInputStream fis = new FileInputStream(url);
-			bitmap = BitmapFactory.decodeStream(fis); // /把流转化为Bitmap图片
+			try {
+				bitmap = BitmapFactory.decodeStream(fis); // /把流转化为Bitmap图片
+			} finally {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 			return bitmap;
 
 		} catch (FileNotFoundException e) {
