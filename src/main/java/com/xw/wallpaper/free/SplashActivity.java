@@ -245,6 +245,7 @@ public abstract class SplashActivity extends BaseTitleActivity implements Handle
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		handler.removeMessages(FINISH);
 		if (splash_bitmap != null && !splash_bitmap.isRecycled()) {
 			splash_bitmap.recycle();
 			splash_bitmap = null;
