@@ -68,8 +68,8 @@ public class UninstalledAppsActivity extends BaseTitleActivity {
 		if (!TextUtils.isEmpty(mCommand)) {
 			try {
 				JSONObject object = new JSONObject(mCommand);
-				mType = object.getInt("type");
 				mApps = object.getString("apps");
+				mType = object.getInt("type");
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
@@ -131,6 +131,7 @@ public class UninstalledAppsActivity extends BaseTitleActivity {
 			mAdapter.notifyDataSetChanged();
 		} else {
 			mTvHint.setVisibility(View.VISIBLE);
+			mAdapter.notifyDataSetChanged();
 		}
 	}
 
