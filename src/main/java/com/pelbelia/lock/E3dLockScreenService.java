@@ -48,7 +48,11 @@ public class E3dLockScreenService extends Service {
 		filter.addAction(Intent.ACTION_SCREEN_OFF);
 		filter.addAction(getPackageName() + LockAction.OPEN_LOCK_SCREEN);
 		filter.addAction(getPackageName() + LockAction.CLOSE_LOCK_SCREEN);
-		registerReceiver(mE3dLockReceiver, filter);
+		if (Build.VERSION.SDK_INT >= 33) {
+			registerReceiver(mE3dLockReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(mE3dLockReceiver, filter);
+		}
 	}
 
 	@Override
