@@ -137,7 +137,7 @@ public class ChangeWallpaperTimeListDialog extends Dialog implements View.OnClic
                     clickVateInterface.onClickChangeTime(times[position] + "小时");
                     context.sendBroadcast(new Intent(MyAction.CHANGE_TIME));
                     context.launchRequest(XWRequestFactory.forRecordAutoChangeWallpaperInfo(ConfigItem.CI_INTERVAL_OF_SWITCH.getValue(),
-                            true, PreferencesUtils.getBoolean(context, "wallpaper_change_shake_iscon", true), times[position]));
+                            true, PreferencesUtils.getBoolean(context, "wallpaper_change_shake_iscon", false), times[position]));
 
                     track.send(MapBuilder.createEvent("ChangeRateCount", "Click",
                             times[position] + "Hour", (long) times[position]).build());

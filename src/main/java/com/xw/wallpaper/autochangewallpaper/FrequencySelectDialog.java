@@ -174,7 +174,7 @@ public class FrequencySelectDialog extends Dialog implements View.OnClickListene
 				context.sendBroadcast(new Intent(MyAction.CHANGE_TIME));
 				//请求更新用户设置
 				context.launchRequest(XWRequestFactory.forRecordAutoChangeWallpaperInfo(ConfigItem.CI_INTERVAL_OF_SWITCH.getValue(),
-				        true,PreferencesUtils.getBoolean(context, "wallpaper_change_shake_iscon", true), leftTime));
+				        true,PreferencesUtils.getBoolean(context, "wallpaper_change_shake_iscon", false), leftTime));
 				//更新cheB控件
 				int count=0;
 				if (clickVateInterface!=null) {
