@@ -3,6 +3,7 @@ package com.evdaren.wallpaper.rrapptwo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,10 +95,13 @@ public class LaunchTest extends AppTestBase {
 		splash.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertFalse(splash.get().isFinishing());
 
+		// Recreated (a rotation) before its time is up, the splash still opens the preview once.
+		splash.recreate();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
 		Intent next = shadowOf(splash.get()).getNextStartedActivity();
 		assertEquals(E3dMainPreviewActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(splash.get().isFinishing());
+		assertNull(shadowOf(splash.get()).getNextStartedActivity());
 	}
 
 	private static void assertBg(ProjectNameSplashActivity splash) {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -41,12 +42,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -120,6 +123,15 @@ public class OtherScreensTest extends AppTestBase {
 		ShadowDownloadManager.ShadowRequest request = Shadow.extract(downloads.getRequest(id));
 		assertEquals(Uri.parse(backend.baseUrl() + "files/" + store + ".apk"), request.getUri());
 		assertEquals(store, request.getTitle());
+
+		// Tapped again once the store's details are back, the next visit still names the store,
+		// whose download is under way.
+		E3dAboutActivity third = Robolectric.buildActivity(E3dAboutActivity.class).setup().get();
+		waitFor(() -> ((List<?>) ReflectionHelpers.getField(third, "mRequestList")).isEmpty());
+		third.findViewById(R.id.download_myshare).performClick();
+		Robolectric.buildActivity(E3dAboutActivity.class).setup().get()
+				.findViewById(R.id.download_myshare).performClick();
+		assertEquals(1, downloads.getRequestCount());
 	}
 
 	private File archive(String pkg, String label) throws Exception {
@@ -165,6 +177,13 @@ public class OtherScreensTest extends AppTestBase {
 		Intent install = shadowOf(apps).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, install.getAction());
 		assertEquals(Uri.fromFile(wanted), install.getData());
+
+		// A command with no app list lists every archive.
+		Bundle noList = new Bundle();
+		noList.putString("command", "{\"type\":2}");
+		apps = Robolectric.buildActivity(UninstalledAppsActivity.class,
+				new Intent(app, UninstalledAppsActivity.class).putExtra("BUNDLE", noList)).setup().get();
+		assertEquals(2, ((ListView) apps.findViewById(R.id.app_listView)).getAdapter().getCount());
 	}
 
 	@Test

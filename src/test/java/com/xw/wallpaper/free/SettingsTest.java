@@ -98,6 +98,8 @@ public class SettingsTest extends AppTestBase {
 		TRecordConfigRequestArgs auto = lastRecord(1);
 		assertEquals(ConfigItem.CI_AUTO_SWITCH, auto.item);
 		assertTrue(auto.config.auto_switch);
+		// Shake was never set, and the switch shows it off.
+		assertFalse(auto.config.switch_by_shake);
 
 		click(a.findViewById(R.id.shake_checkbox));
 		assertTrue(PreferencesUtils.getBoolean(app, "wallpaper_change_shake_iscon", false));
@@ -112,6 +114,12 @@ public class SettingsTest extends AppTestBase {
 		waitFor(() -> called("GetConfigInfo")
 				&& PreferencesUtils.getBoolean(app, "auto_change_wallpaper_by_banckground", false));
 		assertEquals(24 * 3600000L, PreferencesUtils.getLong(app, "wallpaper_change_hz_time_default", -1));
+
+		// 600 hours is more milliseconds than an int holds.
+		backend.data().getAsJsonObject("config").addProperty("interval_of_switch", 600);
+		a.launchRequest(XWRequestFactory.getAutoChangeWallpaperByBackground());
+		waitFor(() -> PreferencesUtils.getLong(app, "wallpaper_change_hz_time_default", -1) != 24 * 3600000L);
+		assertEquals(600 * 3600000L, PreferencesUtils.getLong(app, "wallpaper_change_hz_time_default", -1));
 	}
 
 	@Test
@@ -175,6 +183,7 @@ public class SettingsTest extends AppTestBase {
 		TRecordConfigRequestArgs r = lastRecord(1);
 		assertEquals(ConfigItem.CI_INTERVAL_OF_SWITCH, r.item);
 		assertEquals(6, r.config.interval_of_switch);
+		assertFalse(r.config.switch_by_shake);
 	}
 
 	@Test
@@ -197,6 +206,9 @@ public class SettingsTest extends AppTestBase {
 		assertTrue(custom.isShowing());
 		assertEquals(-1, PreferencesUtils.getLong(app, "wallpaper_change_hz_time_user", -1));
 
+		field.setText("");
+		click(custom.findViewById(R.id.left_add));
+		assertEquals("1", field.getText().toString());
 		field.setText("72");
 		click(custom.findViewById(R.id.left_add));
 		assertEquals("1", field.getText().toString());
