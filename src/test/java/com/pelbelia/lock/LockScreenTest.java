@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The lock screen (J14). Under Robolectric the float-window op check answers MODE_ALLOWED, so the
+ * The lock screen. Under Robolectric the float-window op check answers MODE_ALLOWED, so the
  * service takes the overlay branch (LockLayer in the WindowManager), not NativeLockActivity.
  */
 public class LockScreenTest extends AppTestBase {
