@@ -265,7 +265,7 @@ public class ImageAdapter extends BaseAdapter {
 					desc.setText(ad.getDescription());
 				}
 				mImageLoader.displayImage(
-						(String) ad.getCreatives("320x200").get(0),
+						ad.getCreatives("320x200").get(0),
 						img_poster);
 				if (null != batNativeAd) {
 					batNativeAd.registerView(mView, ad);

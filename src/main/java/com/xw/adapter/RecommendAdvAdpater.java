@@ -75,7 +75,7 @@ public class RecommendAdvAdpater extends BaseAdapter  {
 		holder.version.setText("");
 		holder.ratingBar.setRating(0);
 		try {
-			String url = (String) item.getCreatives("320x200").get(0);
+			String url = item.getCreatives("320x200").get(0);
 			String appName = (String) item.getName();
 			String des =   (String) item.getDescription();
 			float starBar = (float) item.getRate();

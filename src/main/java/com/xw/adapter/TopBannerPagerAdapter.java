@@ -57,7 +57,7 @@ public class TopBannerPagerAdapter extends PagerAdapter{
         // tag holds the ad's icon.
         image.setTag(mBatNativeAd.getAds().get(position % count).getIcon());
         try {
-            imageLoader.displayImage((String) mBatNativeAd.getAds().get(position % count).getCreatives("1200x627").get(0), image);
+            imageLoader.displayImage(mBatNativeAd.getAds().get(position % count).getCreatives("1200x627").get(0), image);
         } catch (OutOfMemoryError e) {
             Log.e("TopBanner", "loadImg OutOfMemoryError");
         } catch (IndexOutOfBoundsException e) {
