@@ -48,7 +48,7 @@ public class E3dLockScreenService extends Service {
 		filter.addAction(Intent.ACTION_SCREEN_OFF);
 		filter.addAction(getPackageName() + LockAction.OPEN_LOCK_SCREEN);
 		filter.addAction(getPackageName() + LockAction.CLOSE_LOCK_SCREEN);
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			registerReceiver(mE3dLockReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
 			registerReceiver(mE3dLockReceiver, filter);

@@ -27,7 +27,7 @@ public class NativeLockActivity extends Activity {
         IntentFilter filter = new IntentFilter();
         // Prefixing the package name gives each package its own action.
         filter.addAction(getPackageName() + LockAction.CLOSE_LOCK_SCREEN);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(mE3dLockReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(mE3dLockReceiver, filter);

@@ -73,7 +73,7 @@ public class WallpaperOperate implements StoreWallpaperOperateListener {
     private static void registerAppReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         // RECEIVER_NOT_EXPORTED exists from API 33. It stops other apps from sending these actions
         // to the receivers.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);
