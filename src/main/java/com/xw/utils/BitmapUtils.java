@@ -74,7 +74,7 @@ public class BitmapUtils {
 		return options;
 	}
 
-	private static void closeQuietly(Closeable c) {
+	static void closeQuietly(Closeable c) {
 		if (c != null) {
 			try {
 				c.close();

@@ -128,7 +128,7 @@ public final class UpgradeUtil {
             e.printStackTrace();
 
         } finally {
-            closeZip(zf);
+            BitmapUtils.closeQuietly(zf);
         }
 
         boolean isRight = true;
@@ -164,16 +164,6 @@ public final class UpgradeUtil {
     private static int parseStr(String str) {
         String[] strs = str.split("[.]");
         return Integer.parseInt(strs[0]) * 100 + Integer.parseInt(strs[1]) * 10 + Integer.parseInt(strs[2]);
-    }
-
-    private static void closeZip(ZipFile zf) {
-        if (zf != null) {
-            try {
-                zf.close();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
     }
 
 
@@ -280,7 +270,7 @@ public final class UpgradeUtil {
             e.printStackTrace();
 
         } finally {
-            closeZip(zf);
+            BitmapUtils.closeQuietly(zf);
         }
 
         // Outside the try block, so a non-numeric versionCode text throws NumberFormatException to
@@ -381,7 +371,7 @@ public final class UpgradeUtil {
             e.printStackTrace();
 
         } finally {
-            closeZip(zf);
+            BitmapUtils.closeQuietly(zf);
         }
 
         return isRight;
