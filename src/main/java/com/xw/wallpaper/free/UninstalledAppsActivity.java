@@ -128,11 +128,10 @@ public class UninstalledAppsActivity extends BaseTitleActivity {
 		}
 		if (mAppInfos.size() > 0) {
 			mTvHint.setVisibility(View.GONE);
-			mAdapter.notifyDataSetChanged();
 		} else {
 			mTvHint.setVisibility(View.VISIBLE);
-			mAdapter.notifyDataSetChanged();
 		}
+		mAdapter.notifyDataSetChanged();
 	}
 
 	@Override
