@@ -130,13 +130,19 @@ public class XWPollingService extends RequestService {
 				if (PushConfig.debug) {
 					Log.d(TAG, "try to show notification");
 				}
-				PushDetailInfo pushInfo = intent
+				final PushDetailInfo pushInfo = intent
 						.getParcelableExtra(PUSHINFO);
 				if (pushInfo != null) {
 					// Must come before showNotification, which uses the pendingIntent field as the
 					// content intent.
 					setActivityIntent(pushInfo);
-					showNotification(pushInfo);
+					// showNotification loads the icon synchronously, so it runs off the main thread.
+					new Thread(new Runnable() {
+						@Override
+						public void run() {
+							showNotification(pushInfo);
+						}
+					}).start();
 				}
 
 			}
@@ -148,7 +154,9 @@ public class XWPollingService extends RequestService {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		manager.cancel(mPendingIntent);
+		if (mPendingIntent != null) {
+			manager.cancel(mPendingIntent);
+		}
 		if (Setting.bPush && Setting.OpenBackgroundPush) {
 			startService(new Intent(this, XWPollingService.class));
 		}
@@ -342,10 +350,11 @@ public class XWPollingService extends RequestService {
 		return true;
 	}
 
-	private void showNotification(PushDetailInfo info) {
+	private synchronized void showNotification(PushDetailInfo info) {
 
 		Resources rs = getResources();
-		// loadImageSync blocks until the icon loads. A null result falls back to the bundled
+		// loadImageSync blocks this worker thread until the icon loads; synchronized keeps two
+		// alerts from sharing the bmp field. A null result falls back to the bundled
 		// "bar_action" drawable below.
 		bmp = ImageLoader.getInstance().loadImageSync(info.icon);
 		if (Build.VERSION.SDK_INT >= 11) {

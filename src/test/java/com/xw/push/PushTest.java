@@ -38,6 +38,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -118,6 +120,10 @@ public class PushTest extends AppTestBase {
 	public void splashStartsPollingThatShowsThePushAtItsTimeAndOpensItsAction() throws Exception {
 		String at = clock(HOUR);
 		onlyFirstPushAt(at);
+		// An icon server that takes the connection and never answers, until it is closed.
+		ServerSocket icons = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+		backend.data().getAsJsonArray("pushes").get(0).getAsJsonObject().getAsJsonObject("pushInfo").addProperty("icon",
+				"http://" + icons.getInetAddress().getHostAddress() + ":" + icons.getLocalPort() + "/icon.png");
 		Robolectric.buildActivity(ProjectNameSplashActivity.class).setup();
 		Intent[] start = new Intent[1];
 		waitFor(() -> (start[0] = nextStartedService()) != null); // on the PM_MYSHARE answer
@@ -130,6 +136,9 @@ public class PushTest extends AppTestBase {
 		assertTrue(called("GetPushDigestInfo"));
 
 		service.withIntent(shadowOf(alert.operation).getSavedIntent()).startCommand(0, 2);
+		assertNull(shadowOf(notifications()).getNotification(501)); // returned while the icon loads
+		icons.close();
+		waitFor(() -> shadowOf(notifications()).getNotification(501) != null);
 		Notification n = shadowOf(notifications()).getNotification(501);
 		assertEquals("New wallpapers this week", shadowOf(n).getContentTitle().toString());
 		assertEquals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), n.sound); // SOUND
