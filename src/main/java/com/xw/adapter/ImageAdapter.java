@@ -264,8 +264,9 @@ public class ImageAdapter extends BaseAdapter {
 					title.setText(ad.getName());
 					desc.setText(ad.getDescription());
 				}
+				List<String> creatives = ad.getCreatives("320x200");
 				mImageLoader.displayImage(
-						ad.getCreatives("320x200").get(0),
+						creatives.isEmpty() ? null : creatives.get(0),
 						img_poster);
 				if (null != batNativeAd) {
 					batNativeAd.registerView(mView, ad);

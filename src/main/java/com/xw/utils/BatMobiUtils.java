@@ -114,8 +114,7 @@ public class BatMobiUtils {
 	public static void AddNativeAdv(Context mContext, int num, String resolution, ImageView big_icon,ImageView icon, TextView app_name,TextView desc,View v,
 			final ImageLoader mImageLoader) {
 		// Fills the given views from the first ad returned; any view may be null and is then
-		// skipped. The ad list and its 320x200 creative list must each hold at least one entry,
-		// because get(0) is read without a check.
+		// skipped. No ad leaves the views as they are; an ad with no 320x200 creative fills none.
 		BatMobiUtils.mContext = mContext.getApplicationContext();
 		BatAdBuild.Builder builder = new BatAdBuild.Builder(
 				mContext, BatMobiUtils.NATIVE_PLACEMENT_ID,
@@ -138,11 +137,15 @@ public class BatMobiUtils {
 						Log.i("wss", "native_finish");
 						if (bat != null && bat instanceof BatNativeAd) {
 							mNativeAd = (BatNativeAd) bat;
+							if (mNativeAd.getAds().isEmpty()) {
+								return;
+							}
 							if (v != null) {
 								v.setVisibility(View.VISIBLE);
 							}
 							Ad ad = mNativeAd.getAds().get(0);
-							String advSourceUrl = ad.getCreatives("320x200").get(0);
+							List<String> creatives = ad.getCreatives("320x200");
+							String advSourceUrl = creatives.isEmpty() ? null : creatives.get(0);
 							String appName = ad.getName();
 							ad.getCampId();
 							String description=ad.getDescription();
@@ -406,7 +409,8 @@ public class BatMobiUtils {
 								return;
 							}
 							Ad ad = mNativeAd.getAds().get(0);
-							String advSourceUrl = ad.getCreatives("320x200").get(0);
+							List<String> creatives = ad.getCreatives("320x200");
+							String advSourceUrl = creatives.isEmpty() ? null : creatives.get(0);
 							ImageLoader mImageLoader = ImageLoader.getInstance();
 							mImageLoader.displayImage(advSourceUrl, imageView);
 							mNativeAd.registerView(imageView, ad);

@@ -19,9 +19,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.batmobi.Ad;
 import com.bririlor.sdk.dynamic.service.thrift.TGetRecommendListInfoRequestArgs;
 import com.evdaren.wallpaper.rrapptwo.AppTestBase;
 import com.evdaren.wallpaper.rrapptwo.ProjectNameWallpaper;
@@ -29,6 +32,7 @@ import com.evdaren.wallpaper.rrapptwo.R;
 import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.xw.adapter.ImageAdapter;
 import com.xw.utils.MyWallpaperDBUtils;
 import com.xw.utils.PreferencesUtils;
 import com.xw.utils.StoreConfig;
@@ -150,6 +154,11 @@ public class FeedTest extends AppTestBase {
 		assertEquals(1, pager.getCurrentItem());
 		tabs.getChildAt(0).performClick();
 		assertEquals(0, pager.getCurrentItem());
+
+		// A fill whose ad has no 320x200 creative still gives its ad row, with no poster.
+		ImageAdapter ads = (ImageAdapter) ((HeaderViewListAdapter) list(feed).getAdapter()).getWrappedAdapter();
+		ads.setBatmobiAdInfos(Arrays.asList(new Ad()), null);
+		assertNull(((ImageView) row(feed, 3).findViewById(R.id.img_poster)).getDrawable());
 	}
 
 	@Test
